@@ -27,6 +27,7 @@ import cn.uc.gamesdk.open.GameParamInfo;
 import cn.uc.gamesdk.open.UCOrientation;
 import cn.uc.gamesdk.param.SDKParams;
 
+import com.umeng.analytics.MobclickAgent;
 import com.umeng.analytics.game.UMGameAgent;
 import com.umeng.commonsdk.UMConfigure;
 import com.unity3d.player.UnityPlayer;
@@ -390,6 +391,7 @@ public class MainActivity extends UnityPlayerActivity
         //UM统计SDK#begin
         // 打开UM日志
         UMConfigure.setLogEnabled(true);
+        MobclickAgent.setScenarioType(mContext, MobclickAgent.EScenarioType.E_UM_GAME);
         UMGameAgent.init(mContext);
         //UM统计SDK#end
         //UC SDK
@@ -471,6 +473,7 @@ public class MainActivity extends UnityPlayerActivity
         mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                Toast.makeText(mActivity, TOAST_PREFIX + msg, Toast.LENGTH_SHORT).show();
             }
         });
     }

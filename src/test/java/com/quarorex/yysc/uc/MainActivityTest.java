@@ -39,15 +39,20 @@ public class MainActivityTest {
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
-    /** How many lines the game was sent that read exactly so. */
-    private static int unityGot(String line) {
+    /** How many lines were logged under the tag that read exactly so. */
+    private static int logged(String tag, String line) {
         int count = 0;
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Unity")) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
             if (item.msg.equals(line)) {
                 count++;
             }
         }
         return count;
+    }
+
+    /** How many lines the game was sent that read exactly so. */
+    private static int unityGot(String line) {
+        return logged("Unity", line);
     }
 
     private static boolean logHolds(String text) {
@@ -70,7 +75,7 @@ public class MainActivityTest {
     public void launchInitialisesTheSdksAndTellsThePlayer() {
         launch();
         assertEquals("UCSDK初始化成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(logHolds(AdConfig.toStringFormat()));
+        assertEquals(1, logged(MainActivity.TOAST_TAG, AdConfig.toStringFormat()));
         assertFalse(logHolds("no-game scenario"));
     }
 

@@ -74,6 +74,7 @@ public class MainActivity extends UnityPlayerActivity
     private static NGAVideoController mVideoController_one = null;
     private static NGAVideoController mVideoController_two = null;
     private static NGAVideoController mVideoController_three = null;
+    private static boolean mVideoCompleted = false;
     //插屏
     private static NGAInsertProperties mInsertProperties_four = null;
     private static NGAInsertProperties mInsertProperties_five = null;
@@ -121,11 +122,15 @@ public class MainActivity extends UnityPlayerActivity
             String SdkObject = "Game";
             String SdkMethod = "IsAddCoins";
             String Coins = "success";
-            UnityPlayer.UnitySendMessage(SdkObject,SdkMethod,Coins);
+            if (mVideoCompleted) {//看完才发奖励
+                mVideoCompleted = false;
+                UnityPlayer.UnitySendMessage(SdkObject,SdkMethod,Coins);
+            }
         }
 
         @Override
         public void onCompletedAd() {
+            mVideoCompleted = true;
         }
 
     };
@@ -161,11 +166,15 @@ public class MainActivity extends UnityPlayerActivity
             String SdkObject = "Game";
             String SdkMethod = "IsAddCoins";
             String Coins = "success";
-            UnityPlayer.UnitySendMessage(SdkObject,SdkMethod,Coins);
+            if (mVideoCompleted) {//看完才发奖励
+                mVideoCompleted = false;
+                UnityPlayer.UnitySendMessage(SdkObject,SdkMethod,Coins);
+            }
         }
 
         @Override
         public void onCompletedAd() {
+            mVideoCompleted = true;
         }
 
     };
@@ -201,11 +210,15 @@ public class MainActivity extends UnityPlayerActivity
             String SdkObject = "Game";
             String SdkMethod = "IsAddCoins";
             String Coins = "success";
-            UnityPlayer.UnitySendMessage(SdkObject,SdkMethod,Coins);
+            if (mVideoCompleted) {//看完才发奖励
+                mVideoCompleted = false;
+                UnityPlayer.UnitySendMessage(SdkObject,SdkMethod,Coins);
+            }
         }
 
         @Override
         public void onCompletedAd() {
+            mVideoCompleted = true;
         }
 
     };
@@ -678,8 +691,8 @@ public class MainActivity extends UnityPlayerActivity
                 if(showIndex == 3){
                     //限制奖励广告
                     if(gameAd_show_ten <= 2){
-                        gameAd_show_ten++;
                         if (mVideoController_three != null) {
+                            gameAd_show_ten++;
                             mVideoController_three.showAd();
                         }
                     }else if(gameAd_show_ten == 3){//奖励领取过于频繁
@@ -730,11 +743,11 @@ public class MainActivity extends UnityPlayerActivity
     //次数限制倒计时
     private static void timeDown(){
         //30 分钟计时器
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         TimerTask task = new TimerTask() {
             public void run () {
                 gameAd_show_ten = 0;
-                cancel();
+                timer.cancel();
             }
         };
         timer.schedule(task, 1800000L);

@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
+import cn.sirius.nga.properties.NGAVideoListener;
 import cn.uc.gamesdk.UCGameSdk;
 
 import com.quarorex.yysc.uc.utils.AdConfig;
@@ -115,6 +116,13 @@ public class MainActivityTest {
         MainActivity.GameADprestrain(1);
         MainActivity.GameAD(1);
         MainActivity.GameAD(1);
+        assertEquals(1, unityGot(REWARD));
+
+        Field listener = MainActivity.class.getDeclaredField("mAdListener_two");
+        listener.setAccessible(true);
+        NGAVideoListener video = (NGAVideoListener) listener.get(null);
+        video.onShowAd();
+        video.onCloseAd();
         assertEquals(1, unityGot(REWARD));
 
         Field interstitial = MainActivity.class.getDeclaredField("mInsertController_four");

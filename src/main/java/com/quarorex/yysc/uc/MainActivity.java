@@ -486,7 +486,7 @@ public class MainActivity extends UnityPlayerActivity
         mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Toast.makeText(mActivity, TOAST_PREFIX + msg, Toast.LENGTH_SHORT).show();
+                DebugUtil.toast(mActivity, TOAST_PREFIX + msg);
             }
         });
     }

@@ -33,15 +33,15 @@ public class AdConfig {
         params.put("UC_AD_INTERSTIAL_ID_SEVEN",UC_AD_INTERSTIAL_ID_SEVEN);
         params.put("UC_AD_INTERSTIAL_ID_EIGHT",UC_AD_INTERSTIAL_ID_EIGHT);
 
-        StringBuffer ah_config_ydgc = new StringBuffer();
+        StringBuffer config = new StringBuffer();
         // One header line, then one "KEY:value" line per entry.
-        ah_config_ydgc.append("YYSC Config:" + "\n");
+        config.append("YYSC Config:" + "\n");
         // HashMap iteration order is unspecified, so these lines need not follow declaration
         // order; parse them by key, not position.
         for (Map.Entry<String, String> entry : params.entrySet()) {
             // A null ID is written as the text "null" rather than failing.
-            ah_config_ydgc.append(entry.getKey()).append(":").append(entry.getValue()).append("\n");
+            config.append(entry.getKey()).append(":").append(entry.getValue()).append("\n");
         }
-        return ah_config_ydgc.toString();
+        return config.toString();
     }
 }

@@ -463,8 +463,7 @@ public class MainActivity extends UnityPlayerActivity
             //发送给Unity
             String SdkObject = "Game";
             String SdkMethod = "BuySuccess";
-            String abc = mPayId + "";
-            UnityPlayer.UnitySendMessage(SdkObject,SdkMethod,abc);
+            UnityPlayer.UnitySendMessage(SdkObject,SdkMethod,mPayId + "");
             UMGameAgent.pay(mUMPayMoneyInfo[mPayId-1],mUMPayBillingInfo[mPayId-1],9); //支付成功后调用
         }
 

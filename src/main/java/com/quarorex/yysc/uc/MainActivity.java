@@ -608,64 +608,56 @@ public class MainActivity extends UnityPlayerActivity
                     mVideoProperties_one = new NGAVideoProperties(mActivity,  AdConfig.UC_AD_APPID,  AdConfig.UC_AD_VIDEO_ID_ONE);
                     //设置广告监听
                     mVideoProperties_one.setListener(mAdListener_one);
-                    NGASDK mNGASDK = NGASDKFactory.getNGASDK();
-                    mNGASDK.loadAd(mVideoProperties_one);
+                    NGASDKFactory.getNGASDK().loadAd(mVideoProperties_one);
                 }
                 if(adInterstitialIndex == 2){
                     //预加载视频
                     mVideoProperties_two = new NGAVideoProperties(mActivity,  AdConfig.UC_AD_APPID,  AdConfig.UC_AD_VIDEO_ID_TWO);
                     //设置广告监听
                     mVideoProperties_two.setListener(mAdListener_two);
-                    NGASDK mNGASDK = NGASDKFactory.getNGASDK();
-                    mNGASDK.loadAd(mVideoProperties_two);
+                    NGASDKFactory.getNGASDK().loadAd(mVideoProperties_two);
                 }
                 if(adInterstitialIndex == 3){
                     //预加载视频
                     mVideoProperties_three = new NGAVideoProperties(mActivity,  AdConfig.UC_AD_APPID,  AdConfig.UC_AD_VIDEO_ID_THREE);
                     //设置广告监听
                     mVideoProperties_three.setListener(mAdListener_three);
-                    NGASDK mNGASDK = NGASDKFactory.getNGASDK();
-                    mNGASDK.loadAd(mVideoProperties_three);
+                    NGASDKFactory.getNGASDK().loadAd(mVideoProperties_three);
                 }
                 if(adInterstitialIndex == 4){
                     //预加载插屏
                    mInsertProperties_four =  new NGAInsertProperties(mActivity, AdConfig.UC_AD_APPID,AdConfig.UC_AD_INTERSTIAL_ID_FOUR,null);
                     //设置广告监听
                     mInsertProperties_four.setListener(mAdListener_four);
-                    NGASDK mNGASDK = NGASDKFactory.getNGASDK();
-                    mNGASDK.loadAd(mInsertProperties_four);
+                    NGASDKFactory.getNGASDK().loadAd(mInsertProperties_four);
                 }
                 if(adInterstitialIndex == 5){
                     //预加载插屏
                     mInsertProperties_five =  new NGAInsertProperties(mActivity, AdConfig.UC_AD_APPID,AdConfig.UC_AD_INTERSTIAL_ID_FIVE,null);
                     //设置广告监听
                     mInsertProperties_five.setListener(mAdListener_five);
-                    NGASDK mNGASDK = NGASDKFactory.getNGASDK();
-                    mNGASDK.loadAd(mInsertProperties_five);
+                    NGASDKFactory.getNGASDK().loadAd(mInsertProperties_five);
                 }
                 if(adInterstitialIndex == 6){
                     //预加载插屏
                     mInsertProperties_six =  new NGAInsertProperties(mActivity, AdConfig.UC_AD_APPID,AdConfig.UC_AD_INTERSTIAL_ID_SIX,null);
                     //设置广告监听
                     mInsertProperties_six.setListener(mAdListener_six);
-                    NGASDK mNGASDK = NGASDKFactory.getNGASDK();
-                    mNGASDK.loadAd(mInsertProperties_six);
+                    NGASDKFactory.getNGASDK().loadAd(mInsertProperties_six);
                 }
                 if(adInterstitialIndex == 7){
                     //预加载插屏
                     mInsertProperties_seven =  new NGAInsertProperties(mActivity, AdConfig.UC_AD_APPID,AdConfig.UC_AD_INTERSTIAL_ID_SEVEN,null);
                     //设置广告监听
                     mInsertProperties_seven.setListener(mAdListener_seven);
-                    NGASDK mNGASDK = NGASDKFactory.getNGASDK();
-                    mNGASDK.loadAd(mInsertProperties_seven);
+                    NGASDKFactory.getNGASDK().loadAd(mInsertProperties_seven);
                 }
                 if(adInterstitialIndex == 8){
                     //预加载插屏
                     mInsertProperties_eight =  new NGAInsertProperties(mActivity, AdConfig.UC_AD_APPID,AdConfig.UC_AD_INTERSTIAL_ID_EIGHT,null);
                     //设置广告监听
                     mInsertProperties_eight.setListener(mAdListener_eight);
-                    NGASDK mNGASDK = NGASDKFactory.getNGASDK();
-                    mNGASDK.loadAd(mInsertProperties_eight);
+                    NGASDKFactory.getNGASDK().loadAd(mInsertProperties_eight);
                 }
             }
         });

@@ -599,60 +599,60 @@ public class MainActivity extends UnityPlayerActivity
 
 
 
-    public static void GameADprestrain(final int adInterstitialIndex){
+    public static void GameADprestrain(final int adIndex){
         mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if(adInterstitialIndex == 1){
+                if(adIndex == 1){
                     //预加载视频
                     mVideoProperties_one = new NGAVideoProperties(mActivity,  AdConfig.UC_AD_APPID,  AdConfig.UC_AD_VIDEO_ID_ONE);
                     //设置广告监听
                     mVideoProperties_one.setListener(mAdListener_one);
                     NGASDKFactory.getNGASDK().loadAd(mVideoProperties_one);
                 }
-                if(adInterstitialIndex == 2){
+                if(adIndex == 2){
                     //预加载视频
                     mVideoProperties_two = new NGAVideoProperties(mActivity,  AdConfig.UC_AD_APPID,  AdConfig.UC_AD_VIDEO_ID_TWO);
                     //设置广告监听
                     mVideoProperties_two.setListener(mAdListener_two);
                     NGASDKFactory.getNGASDK().loadAd(mVideoProperties_two);
                 }
-                if(adInterstitialIndex == 3){
+                if(adIndex == 3){
                     //预加载视频
                     mVideoProperties_three = new NGAVideoProperties(mActivity,  AdConfig.UC_AD_APPID,  AdConfig.UC_AD_VIDEO_ID_THREE);
                     //设置广告监听
                     mVideoProperties_three.setListener(mAdListener_three);
                     NGASDKFactory.getNGASDK().loadAd(mVideoProperties_three);
                 }
-                if(adInterstitialIndex == 4){
+                if(adIndex == 4){
                     //预加载插屏
                    mInsertProperties_four =  new NGAInsertProperties(mActivity, AdConfig.UC_AD_APPID,AdConfig.UC_AD_INTERSTIAL_ID_FOUR,null);
                     //设置广告监听
                     mInsertProperties_four.setListener(mAdListener_four);
                     NGASDKFactory.getNGASDK().loadAd(mInsertProperties_four);
                 }
-                if(adInterstitialIndex == 5){
+                if(adIndex == 5){
                     //预加载插屏
                     mInsertProperties_five =  new NGAInsertProperties(mActivity, AdConfig.UC_AD_APPID,AdConfig.UC_AD_INTERSTIAL_ID_FIVE,null);
                     //设置广告监听
                     mInsertProperties_five.setListener(mAdListener_five);
                     NGASDKFactory.getNGASDK().loadAd(mInsertProperties_five);
                 }
-                if(adInterstitialIndex == 6){
+                if(adIndex == 6){
                     //预加载插屏
                     mInsertProperties_six =  new NGAInsertProperties(mActivity, AdConfig.UC_AD_APPID,AdConfig.UC_AD_INTERSTIAL_ID_SIX,null);
                     //设置广告监听
                     mInsertProperties_six.setListener(mAdListener_six);
                     NGASDKFactory.getNGASDK().loadAd(mInsertProperties_six);
                 }
-                if(adInterstitialIndex == 7){
+                if(adIndex == 7){
                     //预加载插屏
                     mInsertProperties_seven =  new NGAInsertProperties(mActivity, AdConfig.UC_AD_APPID,AdConfig.UC_AD_INTERSTIAL_ID_SEVEN,null);
                     //设置广告监听
                     mInsertProperties_seven.setListener(mAdListener_seven);
                     NGASDKFactory.getNGASDK().loadAd(mInsertProperties_seven);
                 }
-                if(adInterstitialIndex == 8){
+                if(adIndex == 8){
                     //预加载插屏
                     mInsertProperties_eight =  new NGAInsertProperties(mActivity, AdConfig.UC_AD_APPID,AdConfig.UC_AD_INTERSTIAL_ID_EIGHT,null);
                     //设置广告监听
